@@ -13,8 +13,9 @@ public class Config {
 
     public static final String CHANNEL_NAME = "vivo";
 
-    // 汇率json远程地址
-    public static final String RATE_JSON_PATH = "https://cdn.example/fangdai/huilv.json";
+    // 汇率json远程地址；系统属性 rate.json.path 可改指其他地址
+    public static final String RATE_JSON_PATH = System.getProperty("rate.json.path",
+            "https://cdn.example/fangdai/huilv.json");
 
     /**
      * Ad slot keys: one banner slot and interstitial slots for app exit, first entry and each tab.

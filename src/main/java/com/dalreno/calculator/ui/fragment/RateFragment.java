@@ -20,6 +20,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.dalreno.calculator.Config;
 import com.dalreno.calculator.InitApp;
 import com.dalreno.calculator.R;
 import com.dalreno.calculator.databinding.FragmentRateBinding;
@@ -73,7 +74,7 @@ public class RateFragment extends QXFragment {
         // Replaced as a whole when the response arrives, not filled in place.
         items.clear();
         Request request = new Request.Builder()
-                .url("https://rates-data.example/fangdai/huilv.json")
+                .url(Config.RATE_JSON_PATH)
                 .build();
         Call call = OkHttpManger.getInstance().createClient().newCall(request);
         call.enqueue(new Callback() {
