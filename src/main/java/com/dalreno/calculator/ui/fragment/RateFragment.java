@@ -147,7 +147,7 @@ public class RateFragment extends QXFragment {
                     // The other watcher is removed while its field is written, or each field's
                     // update would set off the other's watcher again in an endless loop.
                     binding.sumTwo.removeTextChangedListener(twoWatcher);
-                    binding.sumTwo.setText(big.stripTrailingZeros().toString() + "");
+                    binding.sumTwo.setText(big.stripTrailingZeros().toPlainString());
                     binding.sumTwo.addTextChangedListener(twoWatcher);
                 }
 
@@ -177,7 +177,7 @@ public class RateFragment extends QXFragment {
                     BigDecimal two = new BigDecimal(showItem.getRate());
                     BigDecimal big = calculatorRateOtherToRNB(one, two);
                     binding.sumOne.removeTextChangedListener(oneWatcher);
-                    binding.sumOne.setText(big.stripTrailingZeros().toString());
+                    binding.sumOne.setText(big.stripTrailingZeros().toPlainString());
                     binding.sumOne.addTextChangedListener(oneWatcher);
                 }
             }
@@ -235,7 +235,7 @@ public class RateFragment extends QXFragment {
             BigDecimal one = new BigDecimal(oneSum);
             BigDecimal two = new BigDecimal(showItem.getRate());
             BigDecimal big = calculatorRateRNBToOther(one, two);
-            binding.sumTwo.setText(big.stripTrailingZeros().toString());
+            binding.sumTwo.setText(big.stripTrailingZeros().toPlainString());
         }
         binding.sumTwo.addTextChangedListener(twoWatcher);
         binding.sumOne.addTextChangedListener(oneWatcher);
