@@ -83,12 +83,13 @@ public class UnitConvertorTest {
         open(0);
         assertEquals("250", press(R.id.btn_2, R.id.btn_point, R.id.btn_5, R.id.btn_point));
         assertEquals("2.5", text(R.id.unit_value_one));
-        assertEquals("2", press(R.id.btn_del, R.id.btn_del, R.id.btn_0, R.id.btn_0, R.id.btn_del).substring(0, 1));
-        assertEquals("2", text(R.id.unit_value_one));
+        assertEquals("200", press(R.id.btn_del));
+        assertEquals("2.", text(R.id.unit_value_one));
         assertEquals("0", press(R.id.btn_AC));
         assertEquals("", text(R.id.unit_value_one));
         assertEquals("50", press(R.id.btn_point, R.id.btn_5));
         assertEquals("0.5", text(R.id.unit_value_one));
+        assertEquals("700", press(R.id.btn_AC, R.id.btn_0, R.id.btn_0, R.id.btn_7));
     }
 
     @Test
