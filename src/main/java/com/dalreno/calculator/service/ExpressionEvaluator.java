@@ -36,27 +36,39 @@ public class ExpressionEvaluator {
     private double expr() {
         double v = term();
         while (true) {
-            if (eat("+")) v += term();
-            else if (eat("−") || eat("-")) v -= term();
-            else return v;
+            if (eat("+")) {
+                v += term();
+            } else if (eat("−") || eat("-")) {
+                v -= term();
+            } else {
+                return v;
+            }
         }
     }
 
     private double term() {
         double v = unary();
         while (true) {
-            if (eat("×")) v *= unary();
-            else if (eat("÷")) {
+            if (eat("×")) {
+                v *= unary();
+            } else if (eat("÷")) {
                 double d = unary();
-                if (d == 0) throw new ArithmeticException("除数为 0");
+                if (d == 0) {
+                    throw new ArithmeticException("除数为 0");
+                }
                 v /= d;
-            } else if (pos < s.length() && "0123456789.(πesctl√".indexOf(s.charAt(pos)) >= 0) v *= unary();
-            else return v;
+            } else if (pos < s.length() && "0123456789.(πesctl√".indexOf(s.charAt(pos)) >= 0) {
+                v *= unary();
+            } else {
+                return v;
+            }
         }
     }
 
     private double unary() {
-        if (eat("−") || eat("-")) return -unary();
+        if (eat("−") || eat("-")) {
+            return -unary();
+        }
         return power();
     }
 
@@ -68,23 +80,35 @@ public class ExpressionEvaluator {
     private double postfix() {
         double v = primary();
         while (true) {
-            if (eat("!")) v = factorial(v);
-            else if (eat("%")) v /= 100;
-            else if (eat("⁻¹")) {
-                if (v == 0) throw new ArithmeticException("除数为 0");
+            if (eat("!")) {
+                v = factorial(v);
+            } else if (eat("%")) {
+                v /= 100;
+            } else if (eat("⁻¹")) {
+                if (v == 0) {
+                    throw new ArithmeticException("除数为 0");
+                }
                 v = 1 / v;
-            } else return v;
+            } else {
+                return v;
+            }
         }
     }
 
     private double primary() {
         if (eat("(")) {
             double v = expr();
-            if (!eat(")")) throw new ArithmeticException("括号不匹配");
+            if (!eat(")")) {
+                throw new ArithmeticException("括号不匹配");
+            }
             return v;
         }
-        if (eat("π")) return Math.PI;
-        if (eat("e")) return Math.E;
+        if (eat("π")) {
+            return Math.PI;
+        }
+        if (eat("e")) {
+            return Math.E;
+        }
         for (String f : FUNCTIONS) {
             if (eat(f)) {
                 double v = expr();
@@ -93,7 +117,9 @@ public class ExpressionEvaluator {
             }
         }
         int start = pos;
-        while (pos < s.length() && (Character.isDigit(s.charAt(pos)) || s.charAt(pos) == '.')) pos++;
+        while (pos < s.length() && (Character.isDigit(s.charAt(pos)) || s.charAt(pos) == '.')) {
+            pos++;
+        }
         // 空串、"." 或 "1.2.3" 在这里抛出 NumberFormatException
         return Double.parseDouble(s.substring(start, pos));
     }
@@ -101,16 +127,24 @@ public class ExpressionEvaluator {
     private static double function(String f, double v) {
         double rad = Math.toRadians(v % 360);
         switch (f) {
-            case "sin(": return snap(Math.sin(rad));
-            case "cos(": return snap(Math.cos(rad));
+            case "sin(":
+                return snap(Math.sin(rad));
+            case "cos(":
+                return snap(Math.cos(rad));
             case "tan(":
-                if (snap(Math.cos(rad)) == 0) throw new ArithmeticException("tan 无定义");
+                if (snap(Math.cos(rad)) == 0) {
+                    throw new ArithmeticException("tan 无定义");
+                }
                 return snap(Math.sin(rad)) / snap(Math.cos(rad));
             case "√(":
-                if (v < 0) throw new ArithmeticException("负数开方");
+                if (v < 0) {
+                    throw new ArithmeticException("负数开方");
+                }
                 return Math.sqrt(v);
             default:
-                if (v <= 0) throw new ArithmeticException("对数定义域");
+                if (v <= 0) {
+                    throw new ArithmeticException("对数定义域");
+                }
                 return f.equals("ln(") ? Math.log(v) : Math.log10(v);
         }
     }
@@ -121,9 +155,13 @@ public class ExpressionEvaluator {
     }
 
     private static double factorial(double v) {
-        if (v < 0 || v != Math.floor(v) || v > 170) throw new ArithmeticException("阶乘定义域");
+        if (v < 0 || v != Math.floor(v) || v > 170) {
+            throw new ArithmeticException("阶乘定义域");
+        }
         double r = 1;
-        for (int i = 2; i <= v; i++) r *= i;
+        for (int i = 2; i <= v; i++) {
+            r *= i;
+        }
         return r;
     }
 
