@@ -63,6 +63,11 @@ public class RateTest {
 
             tab.<EditText>findViewById(R.id.sum_one).setText("710.5");
             assertEquals("100", text(tab, R.id.sum_two));
+            tab.<EditText>findViewById(R.id.sum_one).setText("");
+            assertEquals("", text(tab, R.id.sum_one));
+            assertEquals("0", text(tab, R.id.sum_two));
+            tab.<EditText>findViewById(R.id.sum_one).setText("5");
+            assertEquals("0.70373", text(tab, R.id.sum_two));
             tab.<EditText>findViewById(R.id.sum_two).setText("2");
             assertEquals("14.21", text(tab, R.id.sum_one));
 

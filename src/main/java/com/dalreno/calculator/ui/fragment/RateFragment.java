@@ -136,10 +136,12 @@ public class RateFragment extends QXFragment {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Clearing one field puts "0" in the other. That setText is done while the other
-                // watcher is still attached, so it fires back and converts "0".
+                // Clearing one field puts "0" in the other, with the other watcher detached so the
+                // cleared field stays empty.
                 if (TextUtils.isEmpty(s)) {
+                    binding.sumTwo.removeTextChangedListener(twoWatcher);
                     binding.sumTwo.setText("0");
+                    binding.sumTwo.addTextChangedListener(twoWatcher);
                 } else {
                     BigDecimal one = new BigDecimal(s.toString());
                     BigDecimal two = new BigDecimal(showItem.getRate());
@@ -171,7 +173,9 @@ public class RateFragment extends QXFragment {
             @Override
             public void afterTextChanged(Editable s) {
                 if (TextUtils.isEmpty(s)) {
+                    binding.sumOne.removeTextChangedListener(oneWatcher);
                     binding.sumOne.setText("0");
+                    binding.sumOne.addTextChangedListener(oneWatcher);
                 } else {
                     BigDecimal one = new BigDecimal(s.toString());
                     BigDecimal two = new BigDecimal(showItem.getRate());
