@@ -112,6 +112,7 @@ public class MortgageTest {
         open();
         assertEquals("请输入正确的商业贷款金额", calculateToast(R.id.amount, ""));
         assertEquals("请输入正确的商业贷款金额", calculateToast(R.id.amount, "12.5"));
+        assertEquals("请输入正确的商业贷款金额", calculateToast(R.id.amount, "１００"));
         assertEquals("贷款金额必须大于0", calculateToast(R.id.amount, "0"));
         tap(R.id.dklx);
         pick(main.getWindow().getDecorView(), "公积金贷款");

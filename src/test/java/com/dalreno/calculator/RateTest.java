@@ -2,6 +2,7 @@ package com.dalreno.calculator;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -22,6 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.function.Supplier;
 
@@ -74,16 +77,45 @@ public class RateTest {
             list.findViewHolderForAdapterPosition(1).itemView.performClick();
             assertEquals("欧元", text(tab, R.id.type_two));
             assertEquals("1.83982", text(tab, R.id.sum_two));
+
+            tab.<EditText>findViewById(R.id.sum_two).setText(".");
+            assertEquals("0", text(tab, R.id.sum_one));
+            tab.<EditText>findViewById(R.id.sum_one).setText(".");
+            assertEquals("0", text(tab, R.id.sum_two));
+            list.findViewHolderForAdapterPosition(0).itemView.performClick();
+            assertEquals("美元", text(tab, R.id.type_two));
+            assertEquals("0", text(tab, R.id.sum_two));
         } finally {
             server.stop(0);
         }
     }
 
-    @Test
-    public void noServerShowsLoadFailure() throws Exception {
-        rateTab();
+    private static void assertLoadFailure() throws InterruptedException {
         await(ShadowToast::getLatestToast);
         TextView message = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
         assertEquals("数据加载失败", message.getText().toString());
+    }
+
+    @Test
+    public void noServerOrAnErrorPageShowsLoadFailure() throws Exception {
+        rateTab();
+        assertLoadFailure();
+
+        Path root = Files.createTempDirectory("rates");
+        HttpServer server = RatesServer.start(RatesServer.PORT, root);
+        try {
+            for (String page : new String[] {null, "<html>502 Bad Gateway</html>"}) {
+                if (page != null) {
+                    Files.createDirectories(root.resolve("fangdai"));
+                    Files.write(root.resolve("fangdai/huilv.json"), page.getBytes());
+                }
+                ShadowToast.reset();
+                View tab = rateTab();
+                assertLoadFailure();
+                assertNull(tab.<RecyclerView>findViewById(R.id.recycler_view).getAdapter());
+            }
+        } finally {
+            server.stop(0);
+        }
     }
 }

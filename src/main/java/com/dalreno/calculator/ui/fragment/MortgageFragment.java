@@ -401,12 +401,12 @@ public class MortgageFragment extends QXFragment implements View.OnClickListener
     }
 
     /**
-     * True only when every char is a digit. An empty string also returns true, so callers check
-     * for "" first.
+     * True only when every char is an ASCII digit 0-9, the only digits parseFloat reads. An empty
+     * string also returns true, so callers check for "" first.
      */
     public static boolean isNumeric(String str) {
         for (int i = 0; i < str.length(); i++) {
-            if (!Character.isDigit(str.charAt(i))) {
+            if (str.charAt(i) < '0' || str.charAt(i) > '9') {
                 return false;
             }
         }

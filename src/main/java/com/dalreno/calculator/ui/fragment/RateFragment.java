@@ -19,6 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.dalreno.calculator.Config;
 import com.dalreno.calculator.InitApp;
@@ -89,9 +90,19 @@ public class RateFragment extends QXFragment {
                 Gson gson = new Gson();
 
                 // Gson runs on OkHttp's callback thread; view work must go to the UI thread, as
-                // done below.
-                items = gson.fromJson(body.string(), new TypeToken<List<RateItem>>() {
-                }.getType());
+                // done below. An error page, empty body or empty list counts as a load failure.
+                List<RateItem> list;
+                try {
+                    list = gson.fromJson(body.string(), new TypeToken<List<RateItem>>() {
+                    }.getType());
+                } catch (JsonParseException e) {
+                    list = null;
+                }
+                if (list == null || list.isEmpty()) {
+                    ToastUtils.showShort("数据加载失败");
+                    return;
+                }
+                items = list;
 
                 InitApp.runOnUiThread(new Runnable() {
                     @Override
@@ -107,8 +118,8 @@ public class RateFragment extends QXFragment {
     }
 
     private void initView() {
-        // Shows the "美元" entry by default, otherwise the first entry. An empty list throws at
-        // items.get(0).
+        // Shows the "美元" entry by default, otherwise the first entry; onResponse only calls this
+        // with a non-empty list.
         showItem = null;
         for (RateItem item : items) {
             if (TextUtils.equals(item.getName(), "美元")) {
@@ -143,7 +154,7 @@ public class RateFragment extends QXFragment {
                     binding.sumTwo.setText("0");
                     binding.sumTwo.addTextChangedListener(twoWatcher);
                 } else {
-                    BigDecimal one = new BigDecimal(s.toString());
+                    BigDecimal one = toDecimal(s.toString());
                     BigDecimal two = new BigDecimal(showItem.getRate());
                     BigDecimal big = calculatorRateRNBToOther(one, two);
                     // The other watcher is removed while its field is written, or each field's
@@ -177,7 +188,7 @@ public class RateFragment extends QXFragment {
                     binding.sumOne.setText("0");
                     binding.sumOne.addTextChangedListener(oneWatcher);
                 } else {
-                    BigDecimal one = new BigDecimal(s.toString());
+                    BigDecimal one = toDecimal(s.toString());
                     BigDecimal two = new BigDecimal(showItem.getRate());
                     BigDecimal big = calculatorRateOtherToRNB(one, two);
                     binding.sumOne.removeTextChangedListener(oneWatcher);
@@ -236,13 +247,24 @@ public class RateFragment extends QXFragment {
         if (TextUtils.equals(oneSum, "")) {
             binding.sumTwo.setText("0");
         } else {
-            BigDecimal one = new BigDecimal(oneSum);
+            BigDecimal one = toDecimal(oneSum);
             BigDecimal two = new BigDecimal(showItem.getRate());
             BigDecimal big = calculatorRateRNBToOther(one, two);
             binding.sumTwo.setText(big.stripTrailingZeros().toPlainString());
         }
         binding.sumTwo.addTextChangedListener(twoWatcher);
         binding.sumOne.addTextChangedListener(oneWatcher);
+    }
+
+    /**
+     * A partial number that BigDecimal cannot read, such as a lone ".", counts as 0.
+     */
+    private static BigDecimal toDecimal(String sum) {
+        try {
+            return new BigDecimal(sum);
+        } catch (NumberFormatException e) {
+            return BigDecimal.ZERO;
+        }
     }
 
     /**
