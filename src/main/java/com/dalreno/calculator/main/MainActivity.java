@@ -8,6 +8,7 @@ import android.widget.RadioGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.dalreno.calculator.Config;
 import com.dalreno.calculator.R;
 import com.dalreno.calculator.base.BaseActivity;
 import com.dalreno.calculator.databinding.ActivityMainBinding;
@@ -69,63 +70,63 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
                         rg.check(R.id.tab_science);
                         if (!positionList.contains(0)) {
                             positionList.add(0);
-                            getAd().loadPopup("ad_interstitial_tab_jisuanqi", new LoadPopupListener() {
+                            getAd().loadPopup(Config.AD_INTERSTITIAL_TAB_JISUANQI, new LoadPopupListener() {
                                 @Override
                                 public void onTaskDone(boolean success) {
-                                    getAd().showPopup("ad_interstitial_tab_jisuanqi");
+                                    getAd().showPopup(Config.AD_INTERSTITIAL_TAB_JISUANQI);
                                 }
                             });
 
                             Map<String, Object> map = new HashMap<>();
                             map.put("tab_name", "科学计算器");
-                            logEvent("um_event_click_tab", map);
+                            logEvent(Config.UM_EVENT_CLICK_TAB, map);
                         }
                         break;
                     case 1:
                         rg.check(R.id.tab_mortgage);
                         if (!positionList.contains(1)) {
                             positionList.add(1);
-                            getAd().loadPopup("ad_interstitial_tab_fangdai", new LoadPopupListener() {
+                            getAd().loadPopup(Config.AD_INTERSTITIAL_TAB_FANGDAI, new LoadPopupListener() {
                                 @Override
                                 public void onTaskDone(boolean success) {
-                                    getAd().showPopup("ad_interstitial_tab_fangdai");
+                                    getAd().showPopup(Config.AD_INTERSTITIAL_TAB_FANGDAI);
                                 }
                             });
                             Map<String, Object> map = new HashMap<>();
                             map.put("tab_name", "房贷计算器");
-                            logEvent("um_event_click_tab", map);
+                            logEvent(Config.UM_EVENT_CLICK_TAB, map);
                         }
                         break;
                     case 2:
                         rg.check(R.id.tab_rate);
                         if (!positionList.contains(2)) {
                             positionList.add(2);
-                            getAd().loadPopup("ad_interstitial_tab_huilv", new LoadPopupListener() {
+                            getAd().loadPopup(Config.AD_INTERSTITIAL_TAB_HUILV, new LoadPopupListener() {
                                 @Override
                                 public void onTaskDone(boolean success) {
-                                    getAd().showPopup("ad_interstitial_tab_huilv");
+                                    getAd().showPopup(Config.AD_INTERSTITIAL_TAB_HUILV);
                                 }
                             });
 
                             Map<String, Object> map = new HashMap<>();
                             map.put("tab_name", "汇率计算器");
-                            logEvent("um_event_click_tab", map);
+                            logEvent(Config.UM_EVENT_CLICK_TAB, map);
                         }
                         break;
                     case 3:
                         rg.check(R.id.tab_unit);
                         if (!positionList.contains(3)) {
                             positionList.add(3);
-                            getAd().loadPopup("ad_interstitial_tab_danwei", new LoadPopupListener() {
+                            getAd().loadPopup(Config.AD_INTERSTITIAL_TAB_DANWEI, new LoadPopupListener() {
                                 @Override
                                 public void onTaskDone(boolean success) {
-                                    getAd().showPopup("ad_interstitial_tab_danwei");
+                                    getAd().showPopup(Config.AD_INTERSTITIAL_TAB_DANWEI);
                                 }
                             });
 
                             Map<String, Object> map = new HashMap<>();
                             map.put("tab_name", "单位转换");
-                            logEvent("um_event_click_tab", map);
+                            logEvent(Config.UM_EVENT_CLICK_TAB, map);
                         }
                         break;
                     case 4:
@@ -133,16 +134,16 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
                         // same effect since the event is guarded by positionList.
                         if (!positionList.contains(4)) {
                             positionList.add(4);
-                            getAd().loadPopup("ad_interstitial_tab_gengduo", new LoadPopupListener() {
+                            getAd().loadPopup(Config.AD_INTERSTITIAL_TAB_GENGDUO, new LoadPopupListener() {
                                 @Override
                                 public void onTaskDone(boolean success) {
-                                    getAd().showPopup("ad_interstitial_tab_gengduo");
+                                    getAd().showPopup(Config.AD_INTERSTITIAL_TAB_GENGDUO);
                                 }
                             });
 
                             Map<String, Object> map = new HashMap<>();
                             map.put("tab_name", "更多");
-                            logEvent("um_event_click_tab", map);
+                            logEvent(Config.UM_EVENT_CLICK_TAB, map);
                         }
                         rg.check(R.id.tab_more);
                         break;
@@ -155,7 +156,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
         // setCurrentItem fires onPageSelected only when the position changes; for the default 0
         // the radio group is left as the layout sets it.
         binding.vpRg.setCurrentItem(getViewPagePosition());
-        getAd().loadPopup("ad_interstitial_first_entry", new LoadPopupListener() {
+        getAd().loadPopup(Config.AD_INTERSTITIAL_FIRST_ENTRY, new LoadPopupListener() {
             @Override
             public void onTaskDone(boolean success) {
                 showPopupAd();
@@ -163,7 +164,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
         });
 
         // Preloaded now so it can be shown at once in onBackPressed.
-        getAd().loadPopup("ad_interstitial_exit_app");
+        getAd().loadPopup(Config.AD_INTERSTITIAL_EXIT_APP);
         //调节vp2滑动敏感度
         vp2ScrollSensitive();
     }
@@ -233,7 +234,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
     }
 
     private void showPopupAd() {
-        getAd().showPopup("ad_interstitial_first_entry");
+        getAd().showPopup(Config.AD_INTERSTITIAL_FIRST_ENTRY);
     }
 
     @Override
@@ -249,7 +250,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
     public void onBackPressed() {
         // When the exit popup is shown, the back action runs only once it finishes; if showPopup
         // returns false the activity goes back at once.
-        if (!getAd().showPopup("ad_interstitial_exit_app", new ShowPopupListener() {
+        if (!getAd().showPopup(Config.AD_INTERSTITIAL_EXIT_APP, new ShowPopupListener() {
             @Override
             public void onTaskDone(boolean success) {
                 MainActivity.super.onBackPressed();

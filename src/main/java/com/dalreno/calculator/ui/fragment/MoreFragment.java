@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dalreno.calculator.Config;
 import com.dalreno.calculator.R;
 import com.dalreno.calculator.databinding.FragmentMoreBinding;
 import com.dalreno.calculator.utils.Utils;
@@ -53,7 +54,7 @@ public class MoreFragment extends QXFragment implements View.OnClickListener {
         super.onViewCreated(view, savedInstanceState);
         // The banner goes in here, not in onCreateView, because it needs the inflated adsContainer
         // to exist.
-        getAd().loadBanner("ad_banner_top_space", binding.adsContainer);
+        getAd().loadBanner(Config.AD_BANNER_TOP_SPACE, binding.adsContainer);
     }
 
     @Override

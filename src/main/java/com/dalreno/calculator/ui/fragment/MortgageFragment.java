@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.dalreno.calculator.Config;
 import com.dalreno.calculator.R;
 import com.dalreno.calculator.databinding.FragmentMortgageBinding;
 import com.dalreno.calculator.model.FormModel;
@@ -68,7 +69,7 @@ public class MortgageFragment extends QXFragment implements View.OnClickListener
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getAd().loadBanner("ad_banner_top_space", binding.adsContainer);
+        getAd().loadBanner(Config.AD_BANNER_TOP_SPACE, binding.adsContainer);
     }
 
     private void init() {
@@ -255,7 +256,7 @@ public class MortgageFragment extends QXFragment implements View.OnClickListener
                 datePicker.show(v);
                 break;
             case R.id.calculate:
-                logEvent("um_event_confirm_mortgage");
+                logEvent(Config.UM_EVENT_CONFIRM_MORTGAGE);
                 // 根据类型确定是否有值
                 if (formModel.getType() != FormModel.TYPE.FUND) {
                     String amount = binding.amount.getText().toString();

@@ -65,6 +65,6 @@ public class UnitFragment extends QXFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getAd().loadBanner("ad_banner_top_space", binding.adsContainer);
+        getAd().loadBanner(Config.AD_BANNER_TOP_SPACE, binding.adsContainer);
     }
 }
