@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
@@ -149,9 +148,9 @@ public class MortgageFragment extends QXFragment implements View.OnClickListener
      * 选择 类型
      */
     private void initTypePicker() {
-        OptionsPickerBuilder buitder = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
+        OptionsPickerBuilder builder = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
             @Override
-            public void onOptionsSelect(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // Indexes follow the order of typeList: 0 commercial, 1 fund, 2 combined.
                 switch (options1) {
                     case 0:
@@ -171,8 +170,8 @@ public class MortgageFragment extends QXFragment implements View.OnClickListener
 
         });
         // Pickers attach to the activity's content view, so activity must already be set.
-        buitder.setDecorView((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content));
-        typePicker = buitder.build();
+        builder.setDecorView(activity.getWindow().getDecorView().findViewById(android.R.id.content));
+        typePicker = builder.build();
 
         typePicker.setPicker(typeList);
     }
@@ -181,9 +180,9 @@ public class MortgageFragment extends QXFragment implements View.OnClickListener
      * 选择 年限
      */
     private void initDatePicker() {
-        OptionsPickerBuilder buitder = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
+        OptionsPickerBuilder builder = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
             @Override
-            public void onOptionsSelect(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // options1 indexes dateList, which shares indexes with rawDateList.
                 int year = rawDateList.get(options1);
                 formModel.setYearCount(year);
@@ -191,8 +190,8 @@ public class MortgageFragment extends QXFragment implements View.OnClickListener
             }
 
         });
-        buitder.setDecorView((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content));
-        datePicker = buitder.build();
+        builder.setDecorView(activity.getWindow().getDecorView().findViewById(android.R.id.content));
+        datePicker = builder.build();
 
         datePicker.setPicker(dateList);
     }
@@ -201,17 +200,17 @@ public class MortgageFragment extends QXFragment implements View.OnClickListener
      * 选择 利率
      */
     private void initRatePicker() {
-        OptionsPickerBuilder buitder = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
+        OptionsPickerBuilder builder = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
             @Override
-            public void onOptionsSelect(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 float rate = rawRateList.get(options1);
                 formModel.setRate(rate);
                 handleCommercialView();
             }
 
         });
-        buitder.setDecorView((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content));
-        ratePicker = buitder.build();
+        builder.setDecorView(activity.getWindow().getDecorView().findViewById(android.R.id.content));
+        ratePicker = builder.build();
 
         ratePicker.setPicker(rateList);
     }
@@ -220,17 +219,17 @@ public class MortgageFragment extends QXFragment implements View.OnClickListener
      * 选择 公积金利率
      */
     private void initFundRatePicker() {
-        OptionsPickerBuilder buitder = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
+        OptionsPickerBuilder builder = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
             @Override
-            public void onOptionsSelect(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 float rate = rawFundRateList.get(options1);
                 formModel.setFundRate(rate);
                 handleFundView();
             }
 
         });
-        buitder.setDecorView((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content));
-        fundRatePicker = buitder.build();
+        builder.setDecorView(activity.getWindow().getDecorView().findViewById(android.R.id.content));
+        fundRatePicker = builder.build();
 
         fundRatePicker.setPicker(fundRateList);
     }
