@@ -154,13 +154,13 @@ public class RateFragment extends QXFragment {
                     binding.sumTwo.setText("0");
                     binding.sumTwo.addTextChangedListener(twoWatcher);
                 } else {
-                    BigDecimal one = toDecimal(s.toString());
-                    BigDecimal two = new BigDecimal(showItem.getRate());
-                    BigDecimal big = calculatorRateRNBToOther(one, two);
+                    BigDecimal sum = toDecimal(s.toString());
+                    BigDecimal rate = new BigDecimal(showItem.getRate());
+                    BigDecimal result = calculatorRateRMBToOther(sum, rate);
                     // The other watcher is removed while its field is written, or each field's
                     // update would set off the other's watcher again in an endless loop.
                     binding.sumTwo.removeTextChangedListener(twoWatcher);
-                    binding.sumTwo.setText(big.stripTrailingZeros().toPlainString());
+                    binding.sumTwo.setText(result.stripTrailingZeros().toPlainString());
                     binding.sumTwo.addTextChangedListener(twoWatcher);
                 }
 
@@ -188,11 +188,11 @@ public class RateFragment extends QXFragment {
                     binding.sumOne.setText("0");
                     binding.sumOne.addTextChangedListener(oneWatcher);
                 } else {
-                    BigDecimal one = toDecimal(s.toString());
-                    BigDecimal two = new BigDecimal(showItem.getRate());
-                    BigDecimal big = calculatorRateOtherToRNB(one, two);
+                    BigDecimal sum = toDecimal(s.toString());
+                    BigDecimal rate = new BigDecimal(showItem.getRate());
+                    BigDecimal result = calculatorRateOtherToRMB(sum, rate);
                     binding.sumOne.removeTextChangedListener(oneWatcher);
-                    binding.sumOne.setText(big.stripTrailingZeros().toPlainString());
+                    binding.sumOne.setText(result.stripTrailingZeros().toPlainString());
                     binding.sumOne.addTextChangedListener(oneWatcher);
                 }
             }
@@ -247,10 +247,10 @@ public class RateFragment extends QXFragment {
         if (TextUtils.equals(oneSum, "")) {
             binding.sumTwo.setText("0");
         } else {
-            BigDecimal one = toDecimal(oneSum);
-            BigDecimal two = new BigDecimal(showItem.getRate());
-            BigDecimal big = calculatorRateRNBToOther(one, two);
-            binding.sumTwo.setText(big.stripTrailingZeros().toPlainString());
+            BigDecimal sum = toDecimal(oneSum);
+            BigDecimal rate = new BigDecimal(showItem.getRate());
+            BigDecimal result = calculatorRateRMBToOther(sum, rate);
+            binding.sumTwo.setText(result.stripTrailingZeros().toPlainString());
         }
         binding.sumTwo.addTextChangedListener(twoWatcher);
         binding.sumOne.addTextChangedListener(oneWatcher);
@@ -268,15 +268,16 @@ public class RateFragment extends QXFragment {
     }
 
     /**
-     * The rate is treated as per 100 units of the foreign currency: rate 700 gives or=7.00000, so
-     * 70 RMB gives 10.00000. A rate that rounds to 0 at 5 places throws ArithmeticException.
+     * The rate is treated as per 100 units of the foreign currency: rate 700 gives
+     * unitRate=7.00000, so 70 RMB gives 10.00000. A rate that rounds to 0 at 5 places throws
+     * ArithmeticException.
      */
-    private BigDecimal calculatorRateRNBToOther(BigDecimal rmb, BigDecimal rate) {
+    private BigDecimal calculatorRateRMBToOther(BigDecimal rmb, BigDecimal rate) {
 
         BigDecimal baseDecimal = new BigDecimal(100);
-        BigDecimal or = rate.divide(baseDecimal, 5, BigDecimal.ROUND_HALF_UP);
+        BigDecimal unitRate = rate.divide(baseDecimal, 5, BigDecimal.ROUND_HALF_UP);
 
-        return rmb.divide(or, 5, BigDecimal.ROUND_HALF_UP);
+        return rmb.divide(unitRate, 5, BigDecimal.ROUND_HALF_UP);
 
     }
 
@@ -284,11 +285,11 @@ public class RateFragment extends QXFragment {
      * Inverse of the method above without a second division: 10 units at rate 700 give 10 ×
      * 7.00000 = 70.00000.
      */
-    private BigDecimal calculatorRateOtherToRNB(BigDecimal other, BigDecimal rate) {
+    private BigDecimal calculatorRateOtherToRMB(BigDecimal other, BigDecimal rate) {
         BigDecimal baseDecimal = new BigDecimal(100);
-        BigDecimal or = rate.divide(baseDecimal, 5, BigDecimal.ROUND_HALF_UP);
+        BigDecimal unitRate = rate.divide(baseDecimal, 5, BigDecimal.ROUND_HALF_UP);
 
-        return other.multiply(or);
+        return other.multiply(unitRate);
     }
 
     /**
