@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
@@ -104,7 +103,7 @@ public class UnitConvertorActivity extends BaseActivity {
                 to = o1;
             }
             refresh();
-        }).setDecorView((ViewGroup) findViewById(android.R.id.content)).build();
+        }).setDecorView(findViewById(android.R.id.content)).build();
         picker.setPicker(Arrays.asList(category.units));
         picker.setSelectOptions(one ? from : to);
         picker.show(view);
